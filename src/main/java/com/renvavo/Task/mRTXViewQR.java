@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.vegas1.R;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Shows a cached QR image and falls back to a bundled drawable.
@@ -16,11 +17,11 @@ import java.io.File;
 public class mRTXViewQR extends ImageView {
 
     /**
-     * These are static, so each new instance overwrites them. loadImage always paints the view
-     * constructed most recently.
+     * mContext is static and shared; mImageView is this instance, so loadImage paints the view
+     * it is called on.
      */
     public static Context mContext;
-    private static ImageView mImageView;
+    private ImageView mImageView;
 
     public mRTXViewQR(Context context) {
         super(context);
@@ -52,13 +53,15 @@ public class mRTXViewQR extends ImageView {
             File cacheDir = mContext.getCacheDir();
             File oldFile = new File(cacheDir, "old_image2.jpg");
             File DFile = new File(cacheDir, "image2.jpg");
-            // old_image2.jpg wins whenever both files exist. An undecodable file gives a null
-            // bitmap, which leaves the view blank instead of using the fallback.
+            // old_image2.jpg wins whenever both files exist. An undecodable file throws below, so
+            // the fallback is shown.
             if (oldFile.exists()) {
                 Bitmap myBitmap = BitmapFactory.decodeFile(oldFile.toString());
+                if (myBitmap == null) throw new IOException("Cannot decode " + oldFile);
                 mImageView.setImageBitmap(myBitmap);
             } else if (DFile.exists()) {
                 Bitmap myBitmap = BitmapFactory.decodeFile(DFile.toString());
+                if (myBitmap == null) throw new IOException("Cannot decode " + DFile);
                 mImageView.setImageBitmap(myBitmap);
             } else {
                 mImageView.setImageResource(R.drawable.ic_m3_chip_checked_circle);
