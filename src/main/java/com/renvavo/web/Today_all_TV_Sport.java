@@ -10,6 +10,6 @@ public class Today_all_TV_Sport extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.accessibility_custom_action_18);
+        setContentView(R.layout.activity_today_all_tv_sport);
     }
 }
