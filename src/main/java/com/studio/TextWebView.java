@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.vegas1.R;
+
 public class TextWebView extends WebView {
     private static final String DEFAULT_URL = "https://panel.example/api/getnote.php";
     private ProgressBar progressBar;
@@ -33,7 +35,7 @@ public class TextWebView extends WebView {
     private void initialize(Context context) {
         setBackgroundColor(Color.TRANSPARENT);
         // thin progress bar across the top while the page loads
-        progressBar = new ProgressBar(context, null, 2131492965);
+        progressBar = new ProgressBar(context, null, R.style.Widget_AppCompat_ProgressBar_Horizontal);
         // The height of 10 is in raw pixels, not density-independent units.
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
