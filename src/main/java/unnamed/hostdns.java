@@ -8,15 +8,13 @@ public class hostdns {
     //https://panel_url/getappuser.php | auto add
     public static String getappuser(){
         // Reads panelurl on each call, so a reassigned base applies to later calls.
-        String url = hostdns.panelurl;
-        return url.concat("getappuser.php");
+        return panelurl.concat("getappuser.php");
     }
 
     //https://panel_url/playlist.php | auto add
     public static String playlist(){
         // Same rule: the current panelurl plus the file name.
-        String p_url = hostdns.panelurl;
-        return p_url.concat("playlist.php");
+        return panelurl.concat("playlist.php");
     }
 
     //Telegram
